@@ -90,9 +90,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void rightNameRecordsWinAndOpensWinScreenAndGridShowsIt() {
-        GridActivity grid = Player.launch().get();
-        MainActivity main = Player.openPuzzle(grid, 3);
+    public void rightNameRecordsWinAndOpensWinScreen() {
+        MainActivity main = Player.openPuzzle(Player.launch().get(), 3);
         Player.spell(main, "JAMESWATT");
 
         assertEquals(new HashSet<>(Arrays.asList("3")), SharedPreference.getStringArraylistValue(main, "Number"));
