@@ -473,19 +473,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void showUserAlertRight() {
         set = SharedPreference.getStringArraylistValue(mContext, "Number");
-        // Moves on to the next puzzle, then keeps skipping positions that are already solved.
-        GridActivity.selectNumber++;
+        // Moves on to the next puzzle, wrapping after the last, then keeps skipping positions that
+        // are already solved while any puzzle is left unsolved.
+        GridActivity.selectNumber = (GridActivity.selectNumber + 1) % Constant.mThumbIds.length;
         Log.e("set", "  " + set);
         nextPosition = GridActivity.selectNumber;
         // Skip forward past puzzles that are already solved
-        if (set != null) {
+        if (set != null && set.size() < Constant.mThumbIds.length) {
             list = new ArrayList<String>(set);
 
             for (int i = 0; i < list.size(); i++) {
                 String url = list.get(i);
                 numberPosition = Integer.parseInt(url);
                 if (numberPosition == nextPosition) {
-                    GridActivity.selectNumber++;
+                    GridActivity.selectNumber = (GridActivity.selectNumber + 1) % Constant.mThumbIds.length;
                     nextPosition = GridActivity.selectNumber;
                     // Setting i to -1 restarts the scan after each skip because the set has no
                     // order, so 3 and 4 solved with 3 hit both get skipped.

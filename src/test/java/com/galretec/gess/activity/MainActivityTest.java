@@ -112,6 +112,18 @@ public class MainActivityTest {
         assertEquals(6, GridActivity.selectNumber);
         assertEquals(new HashSet<>(Arrays.asList("0", "3", "4", "5")),
                 SharedPreference.getStringArraylistValue(main, "Numberw"));
+
+        SharedPreference.setStringArraylistValue(main, "Number", new HashSet<>(Arrays.asList("10", "11", "0")));
+        Player.spell(Player.openPuzzle(Player.launch().get(), 9), "RUDOLFDIESEL");
+        assertEquals(1, GridActivity.selectNumber);
+
+        HashSet<String> allButLast = new HashSet<>();
+        for (int i = 0; i < 11; i++) {
+            allButLast.add("" + i);
+        }
+        SharedPreference.setStringArraylistValue(main, "Number", allButLast);
+        Player.spell(Player.openPuzzle(Player.launch().get(), 11), "TIMBERNERSLEE");
+        assertEquals(0, GridActivity.selectNumber);
     }
 
     @Test
