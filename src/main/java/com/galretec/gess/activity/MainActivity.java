@@ -93,6 +93,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         initGui();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mConnReceiver);
+        super.onDestroy();
+    }
+
     private void initGui() {
         Utility.initializeFont(mContext);
         imvBack = (ImageView) findViewById(R.id.imvBack);
@@ -349,12 +355,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // Stops any sound still playing so the new one starts at once.
                     mp.stop();
                     if (!mp.isPlaying()) {
+                        mp.release();
                         mp = new MediaPlayer();
                     }
 
                     try {
                         AssetFileDescriptor afd = getAssets().openFd("sound/s_type_char.mp3");
                         mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                        afd.close();
                         mp.prepare();
                         mp.start();
                     } catch (Exception e) {
@@ -385,12 +393,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             textView[i].setTextSize(textSize);
             mp.stop();
             if (!mp.isPlaying()) {
+                mp.release();
                 mp = new MediaPlayer();
             }
 
             try {
                 AssetFileDescriptor afd = getAssets().openFd("sound/s_type_undo.mp3");
                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mp.prepare();
                 mp.start();
             } catch (Exception e) {
@@ -440,12 +450,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             showUserAlertRight();
 
             if (!mp.isPlaying()) {
+                mp.release();
                 mp = new MediaPlayer();
             }
 
             try {
                 AssetFileDescriptor afd = getAssets().openFd("sound/s_win.mp3");
                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mp.prepare();
                 mp.start();
             } catch (Exception e) {
@@ -454,12 +466,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         } else {
             if (!mp.isPlaying()) {
+                mp.release();
                 mp = new MediaPlayer();
             }
 
             try {
                 AssetFileDescriptor afd = getAssets().openFd("sound/s_wrong.mp3");
                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mp.prepare();
                 mp.start();
             } catch (Exception e) {

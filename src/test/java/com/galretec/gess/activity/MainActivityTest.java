@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Arrays;
@@ -81,8 +83,12 @@ public class MainActivityTest {
         assertEquals(" ", main.textView[5].getText().toString());
         assertTrue(Player.playing(main));
 
+        MediaPlayer typed = main.mp;
         main.textView[2].performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(typed).getState());
+        typed = main.mp;
         main.textView[24].performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(typed).getState());
         assertEquals(" ", main.textView[24].getText().toString());
         assertEquals(pool.substring(5, 6), main.textView[5].getText().toString());
         assertEquals(pool.substring(2, 3), main.textView[25].getText().toString());
