@@ -77,7 +77,7 @@ public class GridActivity extends Activity {
                 selectNumber = position;
                 // The "Number" set holds the grid positions of solved puzzles as decimal strings;
                 // it is null before the first win.
-                set = SharedPreference.getStringArraylistValue(mContext, "Number");
+                set = SharedPreference.getStringSetValue(mContext, "Number");
                 flagForNextActivity = true;
                 // Puzzles already solved cannot be opened again
                 if (set != null) {
@@ -147,10 +147,10 @@ public class GridActivity extends Activity {
     public void onBackPressed() {
         StartAppAd.onBackPressed(mContext);
         Set<String> setNumber = new HashSet<>();
-        setNumber = SharedPreference.getStringArraylistValue(mContext, "Number");
+        setNumber = SharedPreference.getStringSetValue(mContext, "Number");
         // Copies the solved set into "Numberw", which MainActivity reads for its progress and coin
         // counts.
-        SharedPreference.setStringArraylistValue(mContext, "Numberw", setNumber);
+        SharedPreference.setStringSetValue(mContext, "Numberw", setNumber);
         Log.e("set", "" + setNumber);
         super.onBackPressed();
 

@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Utility.initializeFont(mContext);
         imvBack = (ImageView) findViewById(R.id.imvBack);
         tvTitle = (TextView) findViewById(R.id.tvTitle);
-        set = SharedPreference.getStringArraylistValue(mContext, "Numberw");
+        set = SharedPreference.getStringSetValue(mContext, "Numberw");
         tvTitle.setTextSize(25);
         tvTitle.setTextColor(Color.WHITE);
         tvTitle.setTypeface(Utility.fonts[0]);
@@ -424,26 +424,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (nameWithoutUnderScore.equals(str)) {
 
             Set<String> setNumberWin = new HashSet<>();
-            setNumberWin = SharedPreference.getStringArraylistValue(mContext, "Number");
+            setNumberWin = SharedPreference.getStringSetValue(mContext, "Number");
             Log.e("setNumberWin ", "" + setNumberWin);
 
             // The solved set is null before the first win, so a new set is created in that case.
             if (setNumberWin != null) {
                 setNumberWin.add("" + GridActivity.selectNumber);
-                SharedPreference.setStringArraylistValue(mContext, "Number", setNumberWin);
+                SharedPreference.setStringSetValue(mContext, "Number", setNumberWin);
                 Log.e("setNumberWin ", "" + setNumberWin);
                 setNumberWin = new HashSet<>();
                 // "Numberw" is given a fresh copy of the stored set, which keeps the progress
                 // count in step with "Number".
-                setNumberWin = SharedPreference.getStringArraylistValue(mContext, "Number");
-                SharedPreference.setStringArraylistValue(mContext, "Numberw", setNumberWin);
+                setNumberWin = SharedPreference.getStringSetValue(mContext, "Number");
+                SharedPreference.setStringSetValue(mContext, "Numberw", setNumberWin);
             } else {
                 setNumberWin = new HashSet<>();
                 setNumberWin.add("" + GridActivity.selectNumber);
-                SharedPreference.setStringArraylistValue(mContext, "Number", setNumberWin);
+                SharedPreference.setStringSetValue(mContext, "Number", setNumberWin);
                 setNumberWin = new HashSet<>();
-                setNumberWin = SharedPreference.getStringArraylistValue(mContext, "Number");
-                SharedPreference.setStringArraylistValue(mContext, "Numberw", setNumberWin);
+                setNumberWin = SharedPreference.getStringSetValue(mContext, "Number");
+                SharedPreference.setStringSetValue(mContext, "Numberw", setNumberWin);
             }
 
             // Runs before the win sound starts; it finishes this activity and opens WinActivity.
@@ -486,7 +486,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public void showUserAlertRight() {
-        set = SharedPreference.getStringArraylistValue(mContext, "Number");
+        set = SharedPreference.getStringSetValue(mContext, "Number");
         // Moves on to the next puzzle, wrapping after the last, then keeps skipping positions that
         // are already solved while any puzzle is left unsolved.
         GridActivity.selectNumber = (GridActivity.selectNumber + 1) % Constant.mThumbIds.length;

@@ -21,7 +21,7 @@ public class CustomAdapter extends BaseAdapter {
 
     public CustomAdapter(Context context) {
         mContext = context;
-        solved = SharedPreference.getStringArraylistValue(context, "Number");
+        solved = SharedPreference.getStringSetValue(context, "Number");
     }
 
     @Override

@@ -13,7 +13,7 @@ public class SharedPreference {
      * Returns a copy of the set stored under key, which the caller may change, or null when none
      * is stored.
      */
-    public static Set<String> getStringArraylistValue(Context context, String key) {
+    public static Set<String> getStringSetValue(Context context, String key) {
         Set<String> set = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getStringSet(key, null);
         return set == null ? null : new HashSet<>(set);
     }
@@ -21,7 +21,7 @@ public class SharedPreference {
     /**
      * Stores the set under key; null removes it.
      */
-    public static void setStringArraylistValue(Context context, String key, Set<String> value) {
+    public static void setStringSetValue(Context context, String key, Set<String> value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         if (value == null) {
             editor.remove(key);

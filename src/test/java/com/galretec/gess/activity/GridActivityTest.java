@@ -33,7 +33,7 @@ public class GridActivityTest {
 
     @Test
     public void opensFromLauncherWithTitleAndSolvedPicturesApart() {
-        SharedPreference.setStringArraylistValue(RuntimeEnvironment.getApplication(), "Number",
+        SharedPreference.setStringSetValue(RuntimeEnvironment.getApplication(), "Number",
                 new HashSet<>(Arrays.asList("1")));
         GridActivity grid = Player.launch().get();
 
@@ -58,7 +58,7 @@ public class GridActivityTest {
 
     @Test
     public void tapOnSolvedPictureShowsDialogThatEachButtonCloses() {
-        SharedPreference.setStringArraylistValue(RuntimeEnvironment.getApplication(), "Number",
+        SharedPreference.setStringSetValue(RuntimeEnvironment.getApplication(), "Number",
                 new HashSet<>(Arrays.asList("0", "2")));
         GridActivity grid = Player.launch().get();
 
@@ -74,13 +74,13 @@ public class GridActivityTest {
 
     @Test
     public void backCopiesSolvedSetToNumberwAndEnds() {
-        SharedPreference.setStringArraylistValue(RuntimeEnvironment.getApplication(), "Number",
+        SharedPreference.setStringSetValue(RuntimeEnvironment.getApplication(), "Number",
                 new HashSet<>(Arrays.asList("1", "4")));
         GridActivity grid = Player.launch().get();
         grid.onBackPressed();
 
         assertEquals(new HashSet<>(Arrays.asList("1", "4")),
-                SharedPreference.getStringArraylistValue(grid, "Numberw"));
+                SharedPreference.getStringSetValue(grid, "Numberw"));
         assertTrue(grid.isFinishing());
     }
 }

@@ -55,7 +55,7 @@ public class MainActivityTest {
 
     @Test
     public void opensOnSelectedPuzzleWithProgressPoolAndSlots() {
-        SharedPreference.setStringArraylistValue(RuntimeEnvironment.getApplication(), "Numberw",
+        SharedPreference.setStringSetValue(RuntimeEnvironment.getApplication(), "Numberw",
                 new HashSet<>(Arrays.asList("0", "5")));
         MainActivity main = Player.openPuzzle(Player.launch().get(), 2);
 
@@ -100,8 +100,8 @@ public class MainActivityTest {
         MainActivity main = Player.openPuzzle(Player.launch().get(), 3);
         Player.spell(main, "JAMESWATT");
 
-        assertEquals(new HashSet<>(Arrays.asList("3")), SharedPreference.getStringArraylistValue(main, "Number"));
-        assertEquals(new HashSet<>(Arrays.asList("3")), SharedPreference.getStringArraylistValue(main, "Numberw"));
+        assertEquals(new HashSet<>(Arrays.asList("3")), SharedPreference.getStringSetValue(main, "Number"));
+        assertEquals(new HashSet<>(Arrays.asList("3")), SharedPreference.getStringSetValue(main, "Numberw"));
         assertEquals(4, GridActivity.selectNumber);
         assertTrue(main.isFinishing());
         assertEquals(WinActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -110,16 +110,16 @@ public class MainActivityTest {
 
     @Test
     public void winSkipsPuzzlesAlreadySolved() {
-        SharedPreference.setStringArraylistValue(RuntimeEnvironment.getApplication(), "Number",
+        SharedPreference.setStringSetValue(RuntimeEnvironment.getApplication(), "Number",
                 new HashSet<>(Arrays.asList("5", "4", "0")));
         MainActivity main = Player.openPuzzle(Player.launch().get(), 3);
         Player.spell(main, "JAMESWATT");
 
         assertEquals(6, GridActivity.selectNumber);
         assertEquals(new HashSet<>(Arrays.asList("0", "3", "4", "5")),
-                SharedPreference.getStringArraylistValue(main, "Numberw"));
+                SharedPreference.getStringSetValue(main, "Numberw"));
 
-        SharedPreference.setStringArraylistValue(main, "Number", new HashSet<>(Arrays.asList("10", "11", "0")));
+        SharedPreference.setStringSetValue(main, "Number", new HashSet<>(Arrays.asList("10", "11", "0")));
         Player.spell(Player.openPuzzle(Player.launch().get(), 9), "RUDOLFDIESEL");
         assertEquals(1, GridActivity.selectNumber);
 
@@ -127,7 +127,7 @@ public class MainActivityTest {
         for (int i = 0; i < 11; i++) {
             allButLast.add("" + i);
         }
-        SharedPreference.setStringArraylistValue(main, "Number", allButLast);
+        SharedPreference.setStringSetValue(main, "Number", allButLast);
         Player.spell(Player.openPuzzle(Player.launch().get(), 11), "TIMBERNERSLEE");
         assertEquals(0, GridActivity.selectNumber);
     }
@@ -142,13 +142,13 @@ public class MainActivityTest {
         assertEquals("Ohh!", ((TextView) dialog.findViewById(R.id.idDialogHeader)).getText().toString());
         assertEquals("Sorry,You are Lose", ((TextView) dialog.findViewById(R.id.idAlertMessage)).getText().toString());
         assertTrue(Player.playing(main));
-        assertNull(SharedPreference.getStringArraylistValue(main, "Number"));
+        assertNull(SharedPreference.getStringSetValue(main, "Number"));
 
         dialog.findViewById(R.id.btnConfirm).performClick();
         main.textView[32].performClick();
         assertEquals(" ", main.textView[32].getText().toString());
         Player.spell(main, "T");
-        assertEquals(new HashSet<>(Arrays.asList("3")), SharedPreference.getStringArraylistValue(main, "Number"));
+        assertEquals(new HashSet<>(Arrays.asList("3")), SharedPreference.getStringSetValue(main, "Number"));
     }
 
     @Test
