@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Both lookups use selectNumber as an index, so it must be below the length of both
         // Constant arrays.
         imvInventiorImage.setImageResource(Constant.mThumbIds[GridActivity.selectNumber]);
-        inventorname = Constant.flagImageNames[GridActivity.selectNumber].toUpperCase();
+        inventorname = Constant.inventorNames[GridActivity.selectNumber].toUpperCase();
         // Underscores separate words; they are dropped from the letter count, so "AB_CD" needs 4
         // answer slots.
         nameWithoutUnderScore = inventorname.replace("_", "");

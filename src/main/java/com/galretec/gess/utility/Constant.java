@@ -13,7 +13,7 @@ public class Constant {
             R.drawable.benz, R.drawable.diesel, R.drawable.babbage, R.drawable.berners_lee
     };
 
-    public static String[] flagImageNames = {
+    public static String[] inventorNames = {
             "thomas_edison", "nikola_tesla", "alexander_graham_bell", "james_watt",
             "alessandro_volta", "guglielmo_marconi", "johannes_gutenberg", "samuel_morse",
             "karl_benz", "rudolf_diesel", "charles_babbage", "tim_berners_lee"
