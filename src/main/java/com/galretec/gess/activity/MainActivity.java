@@ -70,12 +70,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     int padding = 20;
     int margin = 5;
     int colorBackground = Color.parseColor("#d3d3d3");
-    int coloText = Color.parseColor("#000000");
+    int colorText = Color.parseColor("#000000");
     String str;
     String editStr;
     Map<Integer, Integer> mapIndex = new HashMap<>();
-    int counterDicission = 0;
-    int orginalLengthInventorName;
+    int counterDecision = 0;
+    int originalLengthInventorName;
     Set<String> set = new HashSet<>();
     List<String> list;
     int nextPosition;
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Underscores separate words; they are dropped from the letter count, so "AB_CD" needs 4
         // answer slots.
         nameWithoutUnderScore = inventorname.replace("_", "");
-        orginalLengthInventorName = nameWithoutUnderScore.length();
+        originalLengthInventorName = nameWithoutUnderScore.length();
         String str = shuffleCharsOfString(nameWithoutUnderScore);
         // The pool is built first so that count ends at 24 and the answer slots start at index 24,
         // which onClick relies on.
@@ -168,16 +168,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Only the first three words get their own rows; every word from the third on goes into the
      * third row.
      */
-    private void initEditPanel(String str2) {
-        StringTokenizer tokens = new StringTokenizer(str2, "_");
-        String[] splited = new String[tokens.countTokens()];
+    private void initEditPanel(String name) {
+        StringTokenizer tokens = new StringTokenizer(name, "_");
+        String[] words = new String[tokens.countTokens()];
         int index = 0;
         while (tokens.hasMoreTokens()) {
-            splited[index] = tokens.nextToken();
+            words[index] = tokens.nextToken();
             index++;
         }
         for (int i = 0; i < index; i++) {
-            length = splited[i].length();
+            length = words[i].length();
             if (i == 0) {
                 for (int j = 0; j < length; j++) {
                     textView[count] = new TextView(mContext);
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     textView[count].setTextSize(textSize);
                     textView[count].setTypeface(Utility.fonts[1]);
                     textView[count].setBackgroundColor(colorBackground);
-                    textView[count].setTextColor(coloText);
+                    textView[count].setTextColor(colorText);
                     textView[count].setGravity(Gravity.CENTER_HORIZONTAL);
                     textView[count].setPadding(padding, padding, padding, padding);
                     LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     textView[count].setTextSize(textSize);
 
                     textView[count].setBackgroundColor(colorBackground);
-                    textView[count].setTextColor(coloText);
+                    textView[count].setTextColor(colorText);
                     textView[count].setGravity(Gravity.CENTER_HORIZONTAL);
                     textView[count].setPadding(padding, padding, padding, padding);
                     LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     textView[count].setTextSize(textSize);
                     textView[count].setTypeface(Utility.fonts[1]);
                     textView[count].setBackgroundColor(colorBackground);
-                    textView[count].setTextColor(coloText);
+                    textView[count].setTextColor(colorText);
                     textView[count].setGravity(Gravity.CENTER_HORIZONTAL);
                     textView[count].setPadding(padding, padding, padding, padding);
                     LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 textView[count].setTypeface(Utility.fonts[1]);
                 textView[count].setTextSize(textSize);
                 textView[count].setBackgroundColor(colorBackground);
-                textView[count].setTextColor(coloText);
+                textView[count].setTextColor(colorText);
                 textView[count].setGravity(Gravity.CENTER_HORIZONTAL);
                 textView[count].setPadding(padding, padding, padding, padding);
                 LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 textView[count].setText("" + str.charAt(j));
                 textView[count].setTypeface(Utility.fonts[1]);
                 textView[count].setBackgroundColor(colorBackground);
-                textView[count].setTextColor(coloText);
+                textView[count].setTextColor(colorText);
                 textView[count].setTextSize(textSize);
                 textView[count].setGravity(Gravity.CENTER_HORIZONTAL);
                 textView[count].setPadding(padding, padding, padding, padding);
@@ -293,7 +293,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 textView[count].setTypeface(Utility.fonts[1]);
                 textView[count].setTextSize(textSize);
                 textView[count].setBackgroundColor(colorBackground);
-                textView[count].setTextColor(coloText);
+                textView[count].setTextColor(colorText);
                 textView[count].setGravity(Gravity.CENTER_HORIZONTAL);
                 textView[count].setPadding(padding, padding, padding, padding);
                 LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             // The letter fills the first blank answer slot, and mapIndex records which pool slot
             // it came from so it can be undone.
-            for (int j = 24; j < orginalLengthInventorName + 24; j++) {
+            for (int j = 24; j < originalLengthInventorName + 24; j++) {
                 editStr = textView[j].getText().toString();
 
                 if (editStr.equals(" ")) {
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     textView[i].setTypeface(Utility.fonts[1]);
                     textView[i].setTextSize(textSize);
                     mapIndex.put(j, i);
-                    counterDicission++;
+                    counterDecision++;
                     // Stops any sound still playing so the new one starts at once.
                     mp.stop();
                     if (!mp.isPlaying()) {
@@ -372,8 +372,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
                     // The answer is checked only once every answer slot is filled.
-                    if (counterDicission == orginalLengthInventorName) {
-                        dicision();
+                    if (counterDecision == originalLengthInventorName) {
+                        decision();
                     }
                     break;
                 }
@@ -383,7 +383,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (!str.equals(" ") && i > 23) {
             // Tapping a filled answer slot sends its letter back to the pool slot recorded in
             // mapIndex and frees the answer slot.
-            counterDicission--;
+            counterDecision--;
             int index = mapIndex.get(i);
             textView[index].setText(str);
             textView[index].setTypeface(Utility.fonts[1]);
@@ -410,13 +410,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    private void dicision() {
+    private void decision() {
 
         mp.stop();
         String str = "";
 
         // Joins the answer slots in order to compare them with the name minus its underscores.
-        for (int j = 24; j < orginalLengthInventorName + 24; j++) {
+        for (int j = 24; j < originalLengthInventorName + 24; j++) {
             str = str + textView[j].getText().toString();
 
         }
