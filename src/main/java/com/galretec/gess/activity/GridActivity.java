@@ -83,10 +83,9 @@ public class GridActivity extends Activity {
                 if (set != null) {
                     list = new ArrayList<String>(set);
                     for (int i = 0; i < list.size(); i++) {
-                        String url = list.get(i);
                         // Each stored entry must parse as an int, or this throws
                         // NumberFormatException.
-                        numberPosition = Integer.parseInt(url);
+                        numberPosition = Integer.parseInt(list.get(i));
                         if (numberPosition == selectNumber) {
                             flagForNextActivity = false;
                         }
@@ -146,8 +145,7 @@ public class GridActivity extends Activity {
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(mContext);
-        Set<String> setNumber = new HashSet<>();
-        setNumber = SharedPreference.getStringSetValue(mContext, "Number");
+        Set<String> setNumber = SharedPreference.getStringSetValue(mContext, "Number");
         // Copies the solved set into "Numberw", which MainActivity reads for its progress and coin
         // counts.
         SharedPreference.setStringSetValue(mContext, "Numberw", setNumber);

@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private BroadcastReceiver mConnReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            NetworkInfo currentNetworkInfo = (NetworkInfo) intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
+            NetworkInfo currentNetworkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
             if (currentNetworkInfo.isConnected()) {
                 Utility.setAdmob(mContext);
                 admov_view.setVisibility(View.VISIBLE);
@@ -423,8 +423,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (nameWithoutUnderScore.equals(str)) {
 
-            Set<String> setNumberWin = new HashSet<>();
-            setNumberWin = SharedPreference.getStringSetValue(mContext, "Number");
+            Set<String> setNumberWin = SharedPreference.getStringSetValue(mContext, "Number");
             Log.e("setNumberWin ", "" + setNumberWin);
 
             // The solved set is null before the first win, so a new set is created in that case.
@@ -432,7 +431,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 setNumberWin.add("" + GridActivity.selectNumber);
                 SharedPreference.setStringSetValue(mContext, "Number", setNumberWin);
                 Log.e("setNumberWin ", "" + setNumberWin);
-                setNumberWin = new HashSet<>();
                 // "Numberw" is given a fresh copy of the stored set, which keeps the progress
                 // count in step with "Number".
                 setNumberWin = SharedPreference.getStringSetValue(mContext, "Number");
@@ -441,7 +439,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 setNumberWin = new HashSet<>();
                 setNumberWin.add("" + GridActivity.selectNumber);
                 SharedPreference.setStringSetValue(mContext, "Number", setNumberWin);
-                setNumberWin = new HashSet<>();
                 setNumberWin = SharedPreference.getStringSetValue(mContext, "Number");
                 SharedPreference.setStringSetValue(mContext, "Numberw", setNumberWin);
             }
@@ -497,8 +494,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             list = new ArrayList<String>(set);
 
             for (int i = 0; i < list.size(); i++) {
-                String url = list.get(i);
-                numberPosition = Integer.parseInt(url);
+                numberPosition = Integer.parseInt(list.get(i));
                 if (numberPosition == nextPosition) {
                     GridActivity.selectNumber = (GridActivity.selectNumber + 1) % Constant.mThumbIds.length;
                     nextPosition = GridActivity.selectNumber;
